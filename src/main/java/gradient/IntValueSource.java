@@ -1,0 +1,8 @@
+package gradient;
+
+/**
+ * Gives an int value.
+ */
+public interface IntValueSource {
+    int resolveStyle();
+}

@@ -1,0 +1,9 @@
+package gradient;
+
+/**
+ * Only picks the GradientColorParser constructor that takes a kind.
+ */
+public final class KindTag {
+    private KindTag() {
+    }
+}

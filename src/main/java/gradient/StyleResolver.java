@@ -1,0 +1,8 @@
+package gradient;
+
+/**
+ * Resolves a style value.
+ */
+public interface StyleResolver {
+    int resolveStyle();
+}

@@ -1,0 +1,9 @@
+package gradient;
+
+/**
+ * Only picks the GradientColorParser constructor of kind 12.
+ */
+public final class ValueTag {
+    private ValueTag() {
+    }
+}

@@ -19,15 +19,12 @@ public class LookupTest {
         assertEquals(0, lookup.getDefaultFlags(context, "name", true));
     }
 
-    @Test public void kind2MapsTheAlternateValue() {
+    @Test public void kind2MapsTheAlternateValueAndOtherKindsGiveTheValue() {
         int[][] map = {{2, 10}, {5, 11}, {29, 12}, {42, 16}, {22, 1073741824}, {23, 15}, {7, 0}};
         for (int[] pair : map) {
             StyleResolver resolver = new GradientColorParser(99, pair[0], 2);
             assertEquals("alternate value " + pair[0], pair[1], resolver.resolveStyle());
         }
-    }
-
-    @Test public void otherKindsResolveToTheirValue() {
         assertEquals(29, new GradientColorParser(29, 5, 3).resolveStyle());
     }
 

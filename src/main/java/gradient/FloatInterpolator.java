@@ -1,5 +1,8 @@
 package gradient;
 
+/**
+ * Interpolates float values.
+ */
 public final class FloatInterpolator {
     private FloatInterpolator() {
     }

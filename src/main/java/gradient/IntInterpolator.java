@@ -1,5 +1,8 @@
 package gradient;
 
+/**
+ * Interpolates int values.
+ */
 public final class IntInterpolator {
     private IntInterpolator() {
     }

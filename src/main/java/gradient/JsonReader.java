@@ -20,7 +20,7 @@ public final class JsonReader {
     public int peek() throws ReaderException {
         try {
             return reader.peek().ordinal() + 1;
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             throw new ReaderException(e);
         }
     }
@@ -28,7 +28,7 @@ public final class JsonReader {
     public void beginArray() throws ReaderException {
         try {
             reader.beginArray();
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | IllegalStateException e) {
             throw new ReaderException(e);
         }
     }
@@ -36,7 +36,7 @@ public final class JsonReader {
     public void endArray() throws ReaderException {
         try {
             reader.endArray();
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | IllegalStateException e) {
             throw new ReaderException(e);
         }
     }
@@ -44,7 +44,7 @@ public final class JsonReader {
     public boolean hasNext() throws ReaderException {
         try {
             return reader.hasNext();
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             throw new ReaderException(e);
         }
     }
@@ -52,7 +52,7 @@ public final class JsonReader {
     public double nextDouble() throws ReaderException {
         try {
             return reader.nextDouble();
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | IllegalStateException | NumberFormatException e) {
             throw new ReaderException(e);
         }
     }

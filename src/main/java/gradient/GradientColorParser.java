@@ -260,14 +260,14 @@ public final class GradientColorParser implements VersionLookup, ValueParser, Va
         return gradientColor;
     }
 
-    @Override public int getColorCount(android.content.Context context, String url) {
+    @Override public int getColorCount(Context context, String url) {
         return colorCount;
     }
 
     /**
      * This always returns 0, whatever the arguments are.
      */
-    @Override public int getDefaultFlags(android.content.Context context, String name, boolean flag) {
+    @Override public int getDefaultFlags(Context context, String name, boolean flag) {
         return 0;
     }
 

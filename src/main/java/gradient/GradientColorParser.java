@@ -129,22 +129,22 @@ public final class GradientColorParser implements VersionLookup, ValueParser, Va
             if (currentPositions.length == 0) {
                 currentPositions = opacityPositions;
             } else if (opacityStops != 0) {
-                float[] newPostitions = new float[currentPositions.length + opacityStops];
+                float[] newPositions = new float[currentPositions.length + opacityStops];
                 int i = 0;
                 int j = 0;
                 int count = 0;
                 // Add the two arrays sorted by position but remove duplicate positions.
-                for (int k = 0; k < newPostitions.length; k++) {
-                    float a = i < currentPositions.length ? currentPositions[i] : Float.NaN;
-                    float bValue = j < opacityStops ? opacityPositions[j] : Float.NaN;
-                    if (Float.isNaN(bValue) || a < bValue) {
-                        newPostitions[k] = a;
+                for (int k = 0; k < newPositions.length; k++) {
+                    float colorPosition = i < currentPositions.length ? currentPositions[i] : Float.NaN;
+                    float opacityPosition = j < opacityStops ? opacityPositions[j] : Float.NaN;
+                    if (Float.isNaN(opacityPosition) || colorPosition < opacityPosition) {
+                        newPositions[k] = colorPosition;
                         i++;
-                    } else if (Float.isNaN(a) || bValue < a) {
-                        newPostitions[k] = bValue;
+                    } else if (Float.isNaN(colorPosition) || opacityPosition < colorPosition) {
+                        newPositions[k] = opacityPosition;
                         j++;
                     } else {
-                        newPostitions[k] = a;
+                        newPositions[k] = colorPosition;
                         i++;
                         j++;
                         count++;
@@ -152,9 +152,9 @@ public final class GradientColorParser implements VersionLookup, ValueParser, Va
                 }
                 if (count != 0) {
                     // There were some duplicates removed so resize the array.
-                    newPostitions = Arrays.copyOf(newPostitions, newPostitions.length - count);
+                    newPositions = Arrays.copyOf(newPositions, newPositions.length - count);
                 } 
-                currentPositions = newPostitions;
+                currentPositions = newPositions;
             }
             int[] newGradientColorInts = new int[currentPositions.length];
             for (int i = 0; i < currentPositions.length; i++) {

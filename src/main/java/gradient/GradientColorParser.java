@@ -49,7 +49,7 @@ public final class GradientColorParser implements VersionLookup, ValueParser, Va
         }
         // A single stop at offset 1 becomes two stops at 0 and 1 with the same color, so the
         // gradient still has two ends. For example [1, r, g, b] becomes [0, r, g, b, 1, r, g, b].
-        if (array.size() == 4 && array.get(0).floatValue() == 1) {
+        if (array.size() == 4 && array.get(0) == 1) {
             // If the first item is 1, then set it to 0 and repeat the color at position 1.
             array.set(0, 0f);
             array.add(1f);
@@ -76,7 +76,7 @@ public final class GradientColorParser implements VersionLookup, ValueParser, Va
         // ArrayList.get throws.
         for (int i = 0; i < colorCount * 4; i++) {
             int colorIndex = i / 4;
-            double value = array.get(i).floatValue();
+            double value = array.get(i);
             switch (i % 4) {
                 case 0:
                     if (colorIndex > 0) {
@@ -389,7 +389,7 @@ public final class GradientColorParser implements VersionLookup, ValueParser, Va
                             }
                         }
                         if (repeats) {
-                            int sequenceLength = index - previousIndex.intValue();
+                            int sequenceLength = index - previousIndex;
                             if (repetitions < maxRepetitions) {
                                 System.arraycopy(stackTraceElements, index, buffer, trimmedLength, sequenceLength);
                                 trimmedLength += sequenceLength;

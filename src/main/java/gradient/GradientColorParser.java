@@ -2,7 +2,6 @@ package gradient;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.PointF;
 import android.os.Parcel;
 
 import java.util.ArrayList;
@@ -195,7 +194,6 @@ public final class GradientColorParser implements VersionLookup, ValueParser, Va
                                     // one. For example, stops at 0.2 and 0.6 with position 0.3
                                     // give t = 0.25.
                                     float t = (position - opacityPositions[leftIndex]) / (x - opacityPositions[leftIndex]);
-                                    PointF ignoredPoint = GeometryUtils.sharedPoint;
                                     alpha = FloatInterpolator.interpolate(alphas[j], alphas[leftIndex], t, alphas[leftIndex]);
                                 }
                                 break findAlpha;

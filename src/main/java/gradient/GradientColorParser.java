@@ -290,11 +290,9 @@ public final class GradientColorParser implements VersionLookup, ValueParser, Va
                 return;
             default:
                 {
-                    RemoteIntService service = (RemoteIntService) obj;
-                    int value = colorCount;
-                    ParcelProxy proxy = (RemoteIntServiceProxy) service;
+                    RemoteIntServiceProxy proxy = (RemoteIntServiceProxy) obj;
                     Parcel data = proxy.obtainRequest();
-                    data.writeInt(value);
+                    data.writeInt(colorCount);
                     proxy.transact(data, 7);
                     return;
                 }
